@@ -7,7 +7,7 @@ import kotlin.test.assertTrue
 import z9.om.api.DevCreationTemplateType
 
 class DevCreationTemplateData_SUPREMATest {
-    private val session = openSession()
+    private val session by lazy { openSession() }
 
     @Test
     fun factoryCreatesTemplateDataForTheAskedType() {
