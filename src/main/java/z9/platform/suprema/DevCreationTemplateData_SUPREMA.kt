@@ -33,8 +33,7 @@ import z9.presentation.StringFormatter
 class DevCreationTemplateData_SUPREMA : DevCreationTemplateData {
     class Factory : DevCreationTemplateDataFactory {
         override fun createDevCreationTemplateParams(type: DevCreationTemplateType): DevCreationTemplateParams {
-            val result = DevCreationTemplateParams(type)
-            return result
+            return DevCreationTemplateParams(type)
         }
 
         override fun createTemplateData(
