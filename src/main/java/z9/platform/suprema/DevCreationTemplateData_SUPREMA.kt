@@ -88,9 +88,9 @@ class DevCreationTemplateData_SUPREMA : DevCreationTemplateData {
         run {
             // Adds the face credential template ahead of the controller, and only when none exists
             // yet for this account (or globally when the account is null).
-            val bioCredTemplInitializer = missingBioCredTemplate(session, account)
-            if (bioCredTemplInitializer != null) {
-                result.add(bioCredTemplInitializer)
+            val bioCredTemplate = missingBioCredTemplate(session, account)
+            if (bioCredTemplate != null) {
+                result.add(bioCredTemplate)
             }
         }
         // controller
